@@ -16,20 +16,26 @@ import org.apache.commons.collections15.Transformer;
  */
 public class ZoomTransformer implements Transformer<Location, Point2D>{
 	private double zoom;
+	private double minX = Double.POSITIVE_INFINITY;
+	private double minY = Double.POSITIVE_INFINITY;
 	
 	public ZoomTransformer(Tour tour) {
 		GraphicsDevice gd = GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice();
 		int width = gd.getDisplayMode().getWidth();
 		int height = gd.getDisplayMode().getHeight();
-		// Screen diagonal over tour diameter: a 1920x1080 screen has a diagonal of about 2203, so
-		// a diameter of 1000 gives a zoom of about 2.2.
-		zoom =  Math.sqrt(width*width + height*height)/tour.getDiameter();
+		// Shorter screen side over tour diameter: on a 1920x1080 screen a diameter of 1000
+		// gives a zoom of 1.08. No two locations differ by more than the diameter in x or y.
+		zoom =  Math.min(width, height)/tour.getDiameter();
+		for (Location location : tour.getLocations()) {
+			minX = Math.min(minX, location.getX());
+			minY = Math.min(minY, location.getY());
+		}
 	}
 
 	@Override
 	public Point2D transform(Location location) {
-		// Both axes share one factor, which keeps the tour's proportions.
-		Point2D point = new Point2D.Double(location.getX()*zoom, location.getY()*zoom);
+		// Both axes share one factor, which keeps the tour's proportions; the smallest x and y map to 0.
+		Point2D point = new Point2D.Double((location.getX() - minX)*zoom, (location.getY() - minY)*zoom);
 		return point;
 	}
 }

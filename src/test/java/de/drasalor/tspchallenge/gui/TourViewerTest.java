@@ -24,8 +24,8 @@ import javax.swing.JTabbedPane;
 import org.junit.Test;
 
 public class TourViewerTest {
-	private final List<Location> locations = Arrays.asList(new Location(0, 0), new Location(4, 0),
-			new Location(2, 3), new Location(1, 1));
+	private final List<Location> locations = Arrays.asList(new Location(10, 20), new Location(14, 20),
+			new Location(12, 23), new Location(11, 21));
 
 	@Test
 	public void showTourAddsNumberedTabsToOneWindow() {
@@ -58,11 +58,11 @@ public class TourViewerTest {
 		}
 
 		DisplayMode mode = GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice().getDisplayMode();
-		double zoom = Math.hypot(mode.getWidth(), mode.getHeight()) / 4;
+		double zoom = Math.min(mode.getWidth(), mode.getHeight()) / 4.0;
 		for (Location l : locations) {
 			Point2D p = view.getGraphLayout().transform(l);
-			assertEquals(l.getX() * zoom, p.getX(), 1e-9);
-			assertEquals(l.getY() * zoom, p.getY(), 1e-9);
+			assertEquals((l.getX() - 10) * zoom, p.getX(), 1e-9);
+			assertEquals((l.getY() - 20) * zoom, p.getY(), 1e-9);
 		}
 	}
 }
