@@ -35,7 +35,6 @@ public class ZoomTransformer implements Transformer<Location, Point2D>{
 	@Override
 	public Point2D transform(Location location) {
 		// Both axes share one factor, which keeps the tour's proportions; the smallest x and y map to 0.
-		Point2D point = new Point2D.Double((location.getX() - minX)*zoom, (location.getY() - minY)*zoom);
-		return point;
+		return new Point2D.Double((location.getX() - minX)*zoom, (location.getY() - minY)*zoom);
 	}
 }
